@@ -1,0 +1,8 @@
+package com.calvaza.humanxray;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
