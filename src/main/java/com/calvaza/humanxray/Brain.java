@@ -60,7 +60,6 @@ public class Brain extends Activity implements AdListener
 	public void onBackPressed()
 	{
 		finish();
-		System.exit(0);
 		AdRequest adr = new AdRequest();
 		
 		interstitialAds.loadAd(adr);

@@ -58,7 +58,6 @@ public class Hand extends Activity implements AdListener
 	public void onBackPressed()
 	{
 		finish();
-		System.exit(0);
 		AdRequest adr = new AdRequest();
 		
 		interstitialAds.loadAd(adr);

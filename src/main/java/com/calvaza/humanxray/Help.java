@@ -44,15 +44,14 @@ public class Help extends Activity implements AdListener
 	}
 	
 	/**
-	 * The button runs the same steps as the back key: it finishes this screen and then exits the
-	 * process.
+	 * The button runs the same steps as the back key: it finishes this screen, requests an
+	 * interstitial and returns to MainActivity.
 	 */
 	private View.OnClickListener loadButtonOnClick = new View.OnClickListener()
 	{
 		public void onClick(View v)
 		{
 			finish();
-			System.exit(0);
 			AdRequest adr = new AdRequest();
 			interstitialAds.loadAd(adr);
 			
@@ -64,7 +63,6 @@ public class Help extends Activity implements AdListener
 	public void onBackPressed()
 	{
 		finish();
-		System.exit(0);
 		AdRequest adr = new AdRequest();
 		
 		interstitialAds.loadAd(adr);

@@ -59,7 +59,6 @@ public class Stomac extends Activity implements AdListener
 	public void onBackPressed()
 	{
 		finish();
-		System.exit(0);
 		AdRequest adr = new AdRequest();
 		
 		interstitialAds.loadAd(adr);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,12 +74,12 @@ public class ScreensTest
 	}
 
 	@Test
-	public void backKeyOnEachScreenAndHelpButtonFinishTheScreenAndExit() throws Exception
+	public void backKeyOnEachScreenAndHelpButtonFinishTheScreenAndReturnToMain() throws Exception
 	{
 		for (int button : BUTTONS)
 		{
 			final Activity screen = open(button);
-			assertExits(screen, new Runnable()
+			assertReturnsToMain(screen, new Runnable()
 			{
 				public void run()
 				{
@@ -89,7 +88,7 @@ public class ScreensTest
 			});
 		}
 		final Activity help = open(R.id.button2);
-		assertExits(help, new Runnable()
+		assertReturnsToMain(help, new Runnable()
 		{
 			public void run()
 			{
@@ -132,10 +131,9 @@ public class ScreensTest
 		return values[Matrix.MTRANS_Y];
 	}
 
-	/** Runs the action with a security manager that refuses System.exit and records its status. */
-	private static void assertExits(Activity screen, Runnable action)
+	/** Runs the action with a security manager that turns a System.exit into a test failure. */
+	private static void assertReturnsToMain(Activity screen, Runnable action)
 	{
-		final int[] status = {-1};
 		System.setSecurityManager(new SecurityManager()
 		{
 			@Override
@@ -146,23 +144,19 @@ public class ScreensTest
 			@Override
 			public void checkExit(int code)
 			{
-				status[0] = code;
 				throw new SecurityException("exit " + code);
 			}
 		});
 		try
 		{
 			action.run();
-			fail("no exit was requested");
-		}
-		catch (SecurityException expected)
-		{
 		}
 		finally
 		{
 			System.setSecurityManager(null);
 		}
-		assertEquals(0, status[0]);
 		assertTrue(screen.isFinishing());
+		assertEquals(MainActivity.class.getName(),
+				shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 	}
 }
