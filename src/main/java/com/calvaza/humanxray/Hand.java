@@ -34,12 +34,12 @@ public class Hand extends Activity implements AdListener
 		adview.loadAd(re);
 		
 		interstitialAds=new InterstitialAd(this,"ca-app-pub-0000000000000000/0000000000");
-		// The listener must be set before star() requests the interstitial, because onReceiveAd is
+		// The listener must be set before start() requests the interstitial, because onReceiveAd is
 		// what displays it.
 		interstitialAds.setAdListener(this);
-		star();
+		start();
 	}
-	public void star()
+	public void start()
 	{
 		ImageView img_animation = (ImageView) findViewById(R.id.hand1);
 		// Moves the image vertically only, from 100 px below its laid-out position to 800 px above
