@@ -76,7 +76,6 @@ public class Brain extends Activity implements AdListener
 	
 	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) 
 	{
-		String s = "Load Ads Failed: (" + error +")";
 	}
 	
 	public void onDismissScreen(Ad ad) {

@@ -75,7 +75,6 @@ public class Chest extends Activity implements AdListener
 	
 	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) 
 	{
-		String s = "Load Ads Failed: (" + error +")";
 	}
 	
 	public void onDismissScreen(Ad ad) {

@@ -73,7 +73,6 @@ public class Hand extends Activity implements AdListener
 	
 	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) 
 	{
-		String s = "Load Ads Failed: (" + error +")";
 	}
 	
 	public void onDismissScreen(Ad ad) {

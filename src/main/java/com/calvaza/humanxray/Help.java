@@ -79,7 +79,6 @@ public class Help extends Activity implements AdListener
 	
 	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) 
 	{
-		String s = "Load Ads Failed: (" + error +")";
 	}
 	
 	public void onDismissScreen(Ad ad) {
